@@ -1,0 +1,54 @@
+package prank.videocall.app.core.camera;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import java.io.IOException;
+
+public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
+
+	private Camera camera;
+	private boolean hasSurface;
+
+	public CameraPreview(Context context, Camera camera) {
+		super(context);
+		this.camera = camera;
+		getHolder().addCallback(this);
+	}
+
+	public void setCamera(Camera camera) {
+		this.camera = camera;
+		if (hasSurface) {
+			startPreview();
+		}
+	}
+
+	private void startPreview() {
+		try {
+			camera.setPreviewDisplay(getHolder());
+			camera.startPreview();
+		} catch (IOException e) {
+			Log.e("CameraPreview", "preview failed", e);
+		}
+	}
+
+	@Override
+	public void surfaceCreated(SurfaceHolder holder) {
+		hasSurface = true;
+		startPreview();
+	}
+
+	@Override
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		camera.stopPreview();
+		startPreview();
+	}
+
+	@Override
+	public void surfaceDestroyed(SurfaceHolder holder) {
+		hasSurface = false;
+	}
+}
