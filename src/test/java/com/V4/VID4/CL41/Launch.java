@@ -25,27 +25,27 @@ public class Launch {
 		Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
 		System.out.println("Screen " + activity.getClass().getSimpleName() + ":");
-		print(activity.getWindow().getDecorView(), "  ");
+		print(activity.getWindow().getDecorView());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {
 			System.out.println("Dialog on top:");
-			print(dialog.getWindow().getDecorView(), "  ");
+			print(dialog.getWindow().getDecorView());
 		}
 	}
 
-	private static void print(View view, String indent) {
+	private static void print(View view) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
 		}
 		String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
 		if (view instanceof TextView) {
-			System.out.println(indent + "[" + name + "] " + ((TextView) view).getText());
+			System.out.println("  [" + name + "] " + ((TextView) view).getText());
 		} else if (!(view instanceof ViewGroup)) {
-			System.out.println(indent + "[" + name + "] " + view.getClass().getSimpleName());
+			System.out.println("  [" + name + "] " + view.getClass().getSimpleName());
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				print(((ViewGroup) view).getChildAt(i), indent);
+				print(((ViewGroup) view).getChildAt(i));
 			}
 		}
 	}
