@@ -49,6 +49,7 @@ public class Call_V extends Activity {
 	public ImageView cameraSwipe, cameraUnmute, cameraBlock, cVidiVisible, cVidiInvisible, cameraDisconnect, cSpeakerVolume;
 
 	public boolean isFrontCamera = true;
+	public int openedCameraId;
 	public Boolean cameramute = false, audioStreamV = false;
 	public float cSpeakerVolumes;
 
@@ -59,6 +60,7 @@ public class Call_V extends Activity {
 		super.onBackPressed();
 
 		player.b.stop();
+		player.a();
 		finish();
 	}
 
@@ -117,7 +119,9 @@ public class Call_V extends Activity {
 				new c.d.b.a.l0.d_2(uri, mediaSrc, extractor, null, null);
 		player.b.b(mediaSource);
 
-		camera = Camera.open(1);
+		// A device with a single camera has only id 0.
+		openedCameraId = Camera.getNumberOfCameras() > 1 ? 1 : 0;
+		camera = Camera.open(openedCameraId);
 		camera.setDisplayOrientation(90);
 		cameraPreview = (LinearLayout) findViewById(R.id.cPreview);
 		ViewGroup.LayoutParams cameraViewGroup = cameraPreview.getLayoutParams();
@@ -302,6 +306,7 @@ public class Call_V extends Activity {
 			}
 		}
 		this.camera = Camera.open(cameraId);
+		this.openedCameraId = cameraId;
 		camera.setDisplayOrientation(90);
 		this.cPreview.setCamera(this.camera);
 	}
@@ -318,10 +323,11 @@ public class Call_V extends Activity {
 
 		String lk = "no null";
 		// After onCreate the camera is already open, so the first resume opens nothing. Only a
-		// release in onPause, or a switch that found no match, leads to reopening camera id 1.
+		// release in onPause, or a switch that found no match, leads to reopening the camera that
+		// was open last, so it still matches isFrontCamera.
 		if (this.camera == null) {
 			lk = "null";
-			this.camera = Camera.open(1);
+			this.camera = Camera.open(openedCameraId);
 			camera.setDisplayOrientation(90);
 			this.cPreview.setCamera(this.camera);
 		}

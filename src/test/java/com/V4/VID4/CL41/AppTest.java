@@ -200,6 +200,11 @@ public class AppTest {
 		assertEquals((int) (call.getResources().getDisplayMetrics().widthPixels * 0.3), size.width);
 		assertEquals(size.width / 2 * 3, size.height);
 		assertSame(call.cPreview, call.cameraPreview.getChildAt(0));
+
+		ShadowCamera.clearCameraInfo();
+		ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+		Robolectric.buildActivity(Call_V.class, call.getIntent()).setup().pause().resume();
+		assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 	}
 
 	@Test
@@ -250,7 +255,7 @@ public class AppTest {
 
 		call = call().get();
 		call.onBackPressed();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, player(call).getState());
+		assertEquals(ShadowMediaPlayer.State.END, player(call).getState());
 		assertTrue(call.isFinishing());
 
 		call = call().get();
