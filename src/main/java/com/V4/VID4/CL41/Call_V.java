@@ -40,7 +40,7 @@ public class Call_V extends Activity {
 	public PlayerView playerView;
 	public Context con;
 	public d_2 bMeter;
-	public m mediaSource;
+	public m dataSourceFactory;
 	public boolean playWhenReady;
 
 	public Camera camera;
@@ -93,7 +93,7 @@ public class Call_V extends Activity {
 		// the package lookup fails, the version part is "?".
 		String userAgent = "mediaPlayerSample" + "/" + versionName + " (Linux;Android "
 				+ Build.VERSION.RELEASE + ") " + "ExoPlayerLib/2.7.0";
-		mediaSource = new m(this, userAgent,
+		dataSourceFactory = new m(this, userAgent,
 				(y) bMeter);
 
 		playWhenReady = true;
@@ -111,12 +111,9 @@ public class Call_V extends Activity {
 		player.b.e(playWhenReady);
 		player.b.q(new CallPlayerListener(this));
 		Uri uri = Uri.parse(id);
-		// This copies the field before the local of the same name below shadows it. From then on,
-		// mediaSource means the local.
-		m mediaSrc = mediaSource;
 		c.d.b.a.i0.c_2 extractor = new c.d.b.a.i0.c_2();
 		c.d.b.a.l0.d_2 mediaSource =
-				new c.d.b.a.l0.d_2(uri, mediaSrc, extractor, null, null);
+				new c.d.b.a.l0.d_2(uri, dataSourceFactory, extractor, null, null);
 		player.b.b(mediaSource);
 
 		// A device with a single camera has only id 0.
@@ -131,7 +128,7 @@ public class Call_V extends Activity {
 		int width = (int) (screenWidth*0.3);
 		int height = width/2*3;
 
-		cameraViewGroup.width = (int) width;
+		cameraViewGroup.width = width;
 		cameraViewGroup.height = height;
 		cameraPreview.setLayoutParams(cameraViewGroup);
 		cPreview = new CameraPreview(con, camera);
@@ -231,13 +228,12 @@ public class Call_V extends Activity {
 					player.E(cSpeakerVolumes);
 					cSpeakerVolume.setImageResource(R.drawable.unmute_speaker);
 				} else {
-					d0 cc7 = player;
-					// cc7.m is saved before E(0) is applied, so the next tap can hand that value
+					// player.m is saved before E(0) is applied, so the next tap can hand that value
 					// back to E.
-					cSpeakerVolumes = cc7.m;
+					cSpeakerVolumes = player.m;
 					audioStreamV = true;
 
-					cc7.E(0);
+					player.E(0);
 					cSpeakerVolume.setImageResource(R.drawable.mute_speaker);
 				}
 			}
@@ -245,12 +241,11 @@ public class Call_V extends Activity {
 	}
 
 	private void releaseCamera() {
-		Camera camera = this.camera;
-		if (camera != null) {
-			camera.stopPreview();
+		if (this.camera != null) {
+			this.camera.stopPreview();
 			// The callback is cleared before release() so nothing is delivered to a released
 			// camera. Nulling the field tells onResume to reopen one.
-			this.camera.setPreviewCallback((Camera.PreviewCallback) null);
+			this.camera.setPreviewCallback(null);
 			this.camera.release();
 			this.camera = null;
 		}
@@ -259,9 +254,8 @@ public class Call_V extends Activity {
 	private void chooseCamera() {
 		boolean found = false;
 		int cameraId = -1;
-		// Facing 0 is CAMERA_FACING_BACK and 1 is CAMERA_FACING_FRONT. This branch looks for the
-		// back camera and the other looks for the front. The flag flips only when a match is
-		// found.
+		// This branch looks for the back camera and the other looks for the front. The flag flips
+		// only when a match is found.
 		if (this.isFrontCamera) {
 			int cameraCount = Camera.getNumberOfCameras();
 			int index = 0;
@@ -271,7 +265,7 @@ public class Call_V extends Activity {
 				}
 				Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 				Camera.getCameraInfo(index, cameraInfo);
-				if (cameraInfo.facing == 0) {
+				if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
 					this.isFrontCamera = false;
 					cameraId = index;
 					found = true;
@@ -293,7 +287,7 @@ public class Call_V extends Activity {
 				}
 				Camera.CameraInfo cameraInfo2 = new Camera.CameraInfo();
 				Camera.getCameraInfo(index2, cameraInfo2);
-				if (cameraInfo2.facing == 1) {
+				if (cameraInfo2.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
 					this.isFrontCamera = true;
 					cameraId = index2;
 					found = true;
