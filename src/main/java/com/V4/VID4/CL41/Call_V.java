@@ -33,7 +33,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public class Call_V extends Activity {
 
 	public ImageView videoCallMore;
-	public Dialog dia7;
+	public Dialog moreDialog;
 
 	public d0 player;
 
@@ -45,13 +45,13 @@ public class Call_V extends Activity {
 
 	public Camera camera;
 	public CameraPreview cPreview;
-	public LinearLayout cameraPreview;
-	public ImageView cameraSwipe, cameraUnmute, cameraBlock, cVidiVisible, cVidiInvisible, cameraDisconnect, cSpeakerVolume;
+	public LinearLayout previewContainer;
+	public ImageView cameraSwipe, cameraUnmute, cameraBlock, cVideoVisible, cVideoInvisible, cameraDisconnect, cSpeakerVolume;
 
 	public boolean isFrontCamera = true;
 	public int openedCameraId;
-	public Boolean cameramute = false, audioStreamV = false;
-	public float cSpeakerVolumes;
+	public Boolean micMuted = false, speakerMuted = false;
+	public float savedVolume;
 
 	public String id;
 
@@ -120,8 +120,8 @@ public class Call_V extends Activity {
 		openedCameraId = Camera.getNumberOfCameras() > 1 ? 1 : 0;
 		camera = Camera.open(openedCameraId);
 		camera.setDisplayOrientation(90);
-		cameraPreview = (LinearLayout) findViewById(R.id.cPreview);
-		ViewGroup.LayoutParams cameraViewGroup = cameraPreview.getLayoutParams();
+		previewContainer = (LinearLayout) findViewById(R.id.cPreview);
+		ViewGroup.LayoutParams cameraViewGroup = previewContainer.getLayoutParams();
 		int screenWidth = getResources().getDisplayMetrics().widthPixels;
 		// The preview box is 30% of the screen width in a 2:3 portrait ratio. Integer division
 		// drops odd widths, for example 1080 gives 324 x 486, and 1085 gives 325 x 486.
@@ -130,9 +130,9 @@ public class Call_V extends Activity {
 
 		cameraViewGroup.width = width;
 		cameraViewGroup.height = height;
-		cameraPreview.setLayoutParams(cameraViewGroup);
+		previewContainer.setLayoutParams(cameraViewGroup);
 		cPreview = new CameraPreview(con, camera);
-		cameraPreview.addView(cPreview);
+		previewContainer.addView(cPreview);
 
 		cameraSwipe = (ImageView) findViewById(R.id.swipe);
 		cameraSwipe.setOnClickListener(new View.OnClickListener() {
@@ -154,8 +154,8 @@ public class Call_V extends Activity {
 
 		cameraUnmute = (ImageView) findViewById(R.id.unmuteCall);
 		cameraBlock = (ImageView) findViewById(R.id.blockCall);
-		cVidiVisible = (ImageView) findViewById(R.id.visibleCall);
-		cVidiInvisible = (ImageView) findViewById(R.id.unvisibleCall);
+		cVideoVisible = (ImageView) findViewById(R.id.visibleCall);
+		cVideoInvisible = (ImageView) findViewById(R.id.unvisibleCall);
 		cameraDisconnect = (ImageView) findViewById(R.id.disconectCall);
 		cSpeakerVolume = (ImageView) findViewById(R.id.speakerCall);
 
@@ -163,43 +163,43 @@ public class Call_V extends Activity {
 		videoCallMore.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				dia7 = new Dialog(Call_V.this, R.style.Transparent);
-				dia7.setContentView(R.layout.vio_dia);
+				moreDialog = new Dialog(Call_V.this, R.style.Transparent);
+				moreDialog.setContentView(R.layout.vio_dia);
 
-				dia7.findViewById(R.id.reno).setOnClickListener(new MoreDialogNoListener(Call_V.this));
+				moreDialog.findViewById(R.id.reno).setOnClickListener(new MoreDialogNoListener(Call_V.this));
 
-				dia7.findViewById(R.id.reyes).setOnClickListener(new MoreDialogYesListener(Call_V.this));
+				moreDialog.findViewById(R.id.reyes).setOnClickListener(new MoreDialogYesListener(Call_V.this));
 
-				dia7.show();
+				moreDialog.show();
 			}
 		});
 
-		cVidiVisible.setOnClickListener(new View.OnClickListener() {
+		cVideoVisible.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// The same CameraPreview is detached and re-attached rather than recreated. Only
 				// one of the two buttons is visible at a time, so it is never added twice.
-				cameraPreview.removeView(cPreview);
-				cVidiInvisible.setVisibility(View.VISIBLE);
-				cVidiVisible.setVisibility(View.GONE);
+				previewContainer.removeView(cPreview);
+				cVideoInvisible.setVisibility(View.VISIBLE);
+				cVideoVisible.setVisibility(View.GONE);
 			}
 		});
-		cVidiInvisible.setOnClickListener(new View.OnClickListener() {
+		cVideoInvisible.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				cameraPreview.addView(cPreview);
-				cVidiVisible.setVisibility(View.VISIBLE);
-				cVidiInvisible.setVisibility(View.GONE);
+				previewContainer.addView(cPreview);
+				cVideoVisible.setVisibility(View.VISIBLE);
+				cVideoInvisible.setVisibility(View.GONE);
 			}
 		});
 		cameraUnmute.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (cameramute) {
-					cameramute = false;
+				if (micMuted) {
+					micMuted = false;
 					cameraUnmute.setImageResource(R.drawable.unmute_mic);
 				} else {
-					cameramute = true;
+					micMuted = true;
 					cameraUnmute.setImageResource(R.drawable.mute_mic);
 				}
 			}
@@ -223,15 +223,15 @@ public class Call_V extends Activity {
 		cSpeakerVolume.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (audioStreamV) {
-					audioStreamV = false;
-					player.E(cSpeakerVolumes);
+				if (speakerMuted) {
+					speakerMuted = false;
+					player.E(savedVolume);
 					cSpeakerVolume.setImageResource(R.drawable.unmute_speaker);
 				} else {
 					// player.m is saved before E(0) is applied, so the next tap can hand that value
 					// back to E.
-					cSpeakerVolumes = player.m;
-					audioStreamV = true;
+					savedVolume = player.m;
+					speakerMuted = true;
 
 					player.E(0);
 					cSpeakerVolume.setImageResource(R.drawable.mute_speaker);
@@ -315,17 +315,17 @@ public class Call_V extends Activity {
 	public void onResume() {
 		super.onResume();
 
-		String lk = "no null";
+		String cameraState = "no null";
 		// After onCreate the camera is already open, so the first resume opens nothing. Only a
 		// release in onPause, or a switch that found no match, leads to reopening the camera that
 		// was open last, so it still matches isFrontCamera.
 		if (this.camera == null) {
-			lk = "null";
+			cameraState = "null";
 			this.camera = Camera.open(openedCameraId);
 			camera.setDisplayOrientation(90);
 			this.cPreview.setCamera(this.camera);
 		}
 
-		Log.d("nu", lk);
+		Log.d("nu", cameraState);
 	}
 }

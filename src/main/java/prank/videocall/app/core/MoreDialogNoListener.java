@@ -14,6 +14,6 @@ public class MoreDialogNoListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		call.dia7.dismiss();
+		call.moreDialog.dismiss();
 	}
 }

@@ -14,7 +14,7 @@ public class MoreDialogYesListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		call.dia7.dismiss();
+		call.moreDialog.dismiss();
 		call.cameraDisconnect.callOnClick();
 	}
 }

@@ -196,10 +196,10 @@ public class AppTest {
 		assertTrue(video.toString().matches("android\\.resource://com\\.V4\\.VID4\\.CL41/(" + R.raw.video1 + "|" + R.raw.video2 + ")"));
 		assertEquals(ShadowMediaPlayer.State.STARTED, player(call).getState());
 		assertEquals(1, ShadowCamera.getLastOpenedCameraId());
-		ViewGroup.LayoutParams size = call.cameraPreview.getLayoutParams();
+		ViewGroup.LayoutParams size = call.previewContainer.getLayoutParams();
 		assertEquals((int) (call.getResources().getDisplayMetrics().widthPixels * 0.3), size.width);
 		assertEquals(size.width / 2 * 3, size.height);
-		assertSame(call.cPreview, call.cameraPreview.getChildAt(0));
+		assertSame(call.cPreview, call.previewContainer.getChildAt(0));
 
 		ShadowCamera.clearCameraInfo();
 		ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
@@ -231,12 +231,12 @@ public class AppTest {
 		call.cameraUnmute.performClick();
 		assertEquals(R.drawable.unmute_mic, image(call.cameraUnmute));
 
-		call.cVidiVisible.performClick();
-		assertEquals(0, call.cameraPreview.getChildCount());
-		assertEquals(View.VISIBLE, call.cVidiInvisible.getVisibility());
-		call.cVidiInvisible.performClick();
-		assertSame(call.cPreview, call.cameraPreview.getChildAt(0));
-		assertEquals(View.GONE, call.cVidiInvisible.getVisibility());
+		call.cVideoVisible.performClick();
+		assertEquals(0, call.previewContainer.getChildCount());
+		assertEquals(View.VISIBLE, call.cVideoInvisible.getVisibility());
+		call.cVideoInvisible.performClick();
+		assertSame(call.cPreview, call.previewContainer.getChildAt(0));
+		assertEquals(View.GONE, call.cVideoInvisible.getVisibility());
 
 		call.cSpeakerVolume.performClick();
 		assertEquals(0f, player(call).getLeftVolume(), 0);
@@ -260,11 +260,11 @@ public class AppTest {
 
 		call = call().get();
 		call.videoCallMore.performClick();
-		call.dia7.findViewById(R.id.reno).performClick();
-		assertFalse(call.dia7.isShowing());
+		call.moreDialog.findViewById(R.id.reno).performClick();
+		assertFalse(call.moreDialog.isShowing());
 		assertFalse(call.isFinishing());
 		call.videoCallMore.performClick();
-		call.dia7.findViewById(R.id.reyes).performClick();
+		call.moreDialog.findViewById(R.id.reyes).performClick();
 		assertEquals(ShadowMediaPlayer.State.END, player(call).getState());
 		assertTrue(call.isFinishing());
 
