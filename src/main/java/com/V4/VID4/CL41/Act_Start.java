@@ -50,7 +50,6 @@ public class Act_Start extends h {
 	public AdNavigator navigator;
 	public SharedPreferences.Editor prefsEditor;
 	public long lastBackPressTime;
-	public static final int ZERO = 0;
 	public Dialog noticeDialog;
 	public TextView startButton;
 	public LinearLayout shareButton, rateButton, privacyButton;
@@ -81,17 +80,17 @@ public class Act_Start extends h {
 			getWindow().setNavigationBarColor(this.getResources().getColor(R.color.last));
 		}
 
-		// ZERO is MODE_PRIVATE, so the file is readable only by this app.
-		d_2.q_2 = getSharedPreferences("MyPrefs", ZERO);
+		// MODE_PRIVATE keeps the file readable only by this app.
+		d_2.q_2 = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 		prefsEditor = d_2.q_2.edit();
-		String qvc = d_2.q_2.getString("NoticeDialog", "");
+		String noticeState = d_2.q_2.getString("NoticeDialog", "");
 		// The notice is shown on every launch until "NoticeDialog" holds exactly "accept_Notice".
 		// A missing key reads as "" and also shows it.
-		if (!qvc.equals("accept_Notice")) {
+		if (!noticeState.equals("accept_Notice")) {
 			noticeDialog = new Dialog(this, R.style.Transparent);
 			noticeDialog.setContentView(R.layout.start_notice);
-			ImageView acceptS = (ImageView) noticeDialog.findViewById(R.id.accept);
-			acceptS.setOnClickListener(new NoticeAcceptListener(this));
+			ImageView acceptButton = (ImageView) noticeDialog.findViewById(R.id.accept);
+			acceptButton.setOnClickListener(new NoticeAcceptListener(this));
 
 			// A dialog shown for an activity that is already finishing can fail to attach to a
 			// window, so it is skipped then.
@@ -114,15 +113,15 @@ public class Act_Start extends h {
 		// is empty. When both are empty, no banner is added.
 		if (!AdIds.facebookBannerId.isEmpty()) {
 			AdView fbAdView = new AdView(bannerAds.context, AdIds.facebookBannerId, AdSize.BANNER_HEIGHT_50);
-			((RelativeLayout) bannerAds.container).addView(fbAdView);
+			bannerAds.container.addView(fbAdView);
 			BannerAdListener adListener = new BannerAdListener(bannerAds);
 			fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(adListener).build());
 		} else if (!AdIds.admobBannerId.isEmpty()) {
-			((RelativeLayout) bannerAds.container).removeAllViews();
+			bannerAds.container.removeAllViews();
 			bannerAds.adView = new i(bannerAds.context);
 			bannerAds.adView.setAdSize(c.d.b.b.a.g.h);
 			bannerAds.adView.setAdUnitId(AdIds.admobBannerId);
-			((RelativeLayout) bannerAds.container).addView(bannerAds.adView);
+			bannerAds.container.addView(bannerAds.adView);
 			c.d.b.b.a.f.a_2 requestBuilder = new c.d.b.b.a.f.a_2();
 			c.d.b.b.a.f adRequest = new c.d.b.b.a.f(requestBuilder);
 			bannerAds.adView.a(adRequest);
@@ -192,7 +191,7 @@ public class Act_Start extends h {
 									+ Arrays.toString(permissions) + " must not contain null or empty values");
 						}
 					}
-					if (Build.VERSION.SDK_INT >= 23) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						if (Act_Start.this instanceof c_2.b_2) {
 							Act_Start.this.b(REQUEST_ID_MULTIPLE_PERMISSIONS);
 						}
@@ -229,7 +228,7 @@ public class Act_Start extends h {
 				Intent i = new Intent(Act_Start.this, Act_Second.class);
 				navigator.navigate(i);
 			} else {
-				if (Build.VERSION.SDK_INT >= 23) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					// The settings dialog is shown only when neither permission may show a
 					// rationale. Otherwise the denial leaves the user on this screen, and the next
 					// tap asks again.
