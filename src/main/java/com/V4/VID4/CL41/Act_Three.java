@@ -41,8 +41,8 @@ public class Act_Three extends h {
 
 		// The controller plays the scale animation on each child of animLayout when the layout is
 		// first laid out.
-		Animation myFadein = AnimationUtils.loadAnimation(this, R.anim.scale);
-		LayoutAnimationController controller = new LayoutAnimationController(myFadein);
+		Animation scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale);
+		LayoutAnimationController controller = new LayoutAnimationController(scaleAnimation);
 		animLayout.setLayoutAnimation(controller);
 
 		navigator = new AdNavigator(Act_Three.this);
